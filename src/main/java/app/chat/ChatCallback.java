@@ -1,0 +1,53 @@
+package app.chat;
+
+import com.google.android.exoplayer2.ui.f0_2;
+import com.matkit.base.activity.chat.MessageScreenActivity;
+
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.model.Chat;
+
+import java.util.Map;
+
+import service.ErrorReporter;
+
+/**
+ * API results may arrive off the UI thread, so all screen work is forwarded through runOnUiThread.
+ */
+public class ChatCallback implements ApiCallback {
+
+	public final MessageScreenActivity activity;
+	public final Chat chat;
+	public final String tag;
+	
+	public ChatCallback(MessageScreenActivity activity, Chat chat, String tag){
+		this.activity = activity;
+		this.chat = chat;
+		this.tag = tag;
+	}
+
+	@Override
+	public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
+		// The chat payload and tag are reported first. The raw statusCode is then passed on for
+		// the error screen to choose its dialog.
+		ErrorReporter.report(chat, e, "Retailo", "/api/chat", tag);
+		this.activity.runOnUiThread(new ApiErrorTask(this.activity, statusCode));
+	}
+
+	@Override
+	public void onSuccess(Object arg0, int arg1, Map arg2) {
+		Chat chat = (Chat) arg0;
+		this.activity.runOnUiThread(new f0_2(this.activity, 2));
+	}
+
+	@Override
+	public void d(long arg0, long arg1, boolean arg2) {
+		// progress updates are not tracked
+	}
+
+	@Override
+	public void b(long arg0, long arg1, boolean arg2) {
+		// progress updates are not tracked
+	}
+	
+}

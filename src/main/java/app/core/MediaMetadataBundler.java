@@ -1,0 +1,220 @@
+package app.core;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Bundle;
+
+import bundleutil.BundleInts;
+
+import com.google.android.exoplayer2.MediaMetadata;
+import com.matkit.base.activity.CommonLoginActivity;
+
+import creators.ValueCreator;
+
+import graphql.Schema;
+
+import java.util.HashSet;
+
+import mediautil.ValueConsumer;
+
+import network.ActionCallback;
+
+import queries.OrderNodeFields;
+
+import versioning.ComponentVersion;
+
+/**
+ * Five stateless instances that share one behaviour. d rebuilds media metadata from a Bundle, and
+ * define writes the orders selection of a customer query.
+ */
+public final class MediaMetadataBundler implements com.google.android.exoplayer2.f_2.a_2, ValueConsumer,
+        com.google.crypto.tink.internal.d_2.a_2, ComponentVersion.Reader, ActionCallback,
+        Schema.CustomerQueryDefinition, Schema.FieldDefinition {
+    public static final MediaMetadataBundler instance = new MediaMetadataBundler();
+    public static final MediaMetadataBundler instanceB = new MediaMetadataBundler();
+    public static final MediaMetadataBundler instanceC = new MediaMetadataBundler();
+    public static final MediaMetadataBundler instanceD = new MediaMetadataBundler();
+    public static final MediaMetadataBundler instanceE = new MediaMetadataBundler();
+
+    @Override
+    public com.google.android.exoplayer2.f_2 d(Bundle bundle) {
+        MediaMetadata.b_2 albumArtist = new MediaMetadata.b_2();
+        // A missing key leaves the matching CharSequence or Uri field null.
+        albumArtist.a = bundle.getCharSequence(MediaMetadata.b(0));
+        albumArtist.b = bundle.getCharSequence(MediaMetadata.b(1));
+        albumArtist.c = bundle.getCharSequence(MediaMetadata.b(2));
+        albumArtist.d = bundle.getCharSequence(MediaMetadata.b(3));
+        albumArtist.e = bundle.getCharSequence(MediaMetadata.b(4));
+        albumArtist.f = bundle.getCharSequence(MediaMetadata.b(5));
+        albumArtist.g = bundle.getCharSequence(MediaMetadata.b(6));
+        albumArtist.h = (Uri) bundle.getParcelable(MediaMetadata.b(7));
+        // The bytes are cloned, so later changes to the bundle's array do not reach the built
+        // metadata.
+        byte[] bytes = bundle.getByteArray(MediaMetadata.b(10));
+        // The int under key 29 is read only when present, so an absent key stays null instead of
+        // becoming a number.
+        Integer type = bundle.containsKey(MediaMetadata.b(29)) ? BundleInts.get(29, bundle) : null;
+        albumArtist.k = bytes != null ? (byte[]) bytes.clone() : null;
+        albumArtist.l = type;
+        albumArtist.m = (Uri) bundle.getParcelable(MediaMetadata.b(11));
+        albumArtist.x = bundle.getCharSequence(MediaMetadata.b(22));
+        albumArtist.y = bundle.getCharSequence(MediaMetadata.b(23));
+        albumArtist.z = bundle.getCharSequence(MediaMetadata.b(24));
+        albumArtist.C = bundle.getCharSequence(MediaMetadata.b(27));
+        albumArtist.D = bundle.getCharSequence(MediaMetadata.b(28));
+        albumArtist.E = bundle.getCharSequence(MediaMetadata.b(30));
+        albumArtist.F = bundle.getBundle(MediaMetadata.b(1000));
+
+        // Keys 8 and 9 are decoded only when present and non-null. Otherwise i and j are left as
+        // the builder had them.
+        if (bundle.containsKey(MediaMetadata.b(8))) {
+            Bundle nested = bundle.getBundle(MediaMetadata.b(8));
+            if (nested != null) {
+                albumArtist.i = (com.google.android.exoplayer2.v_2) ((ValueCreator) com.google.android.exoplayer2.v_2.a).d(nested);
+            }
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(9))) {
+            Bundle nested = bundle.getBundle(MediaMetadata.b(9));
+            if (nested != null) {
+                albumArtist.j = (com.google.android.exoplayer2.v_2) ((ValueCreator) com.google.android.exoplayer2.v_2.a).d(nested);
+            }
+        }
+
+        // Each remaining int field is set only when its key exists. An absent key leaves the field
+        // untouched instead of writing a default.
+        if (bundle.containsKey(MediaMetadata.b(12))) {
+            albumArtist.n = BundleInts.get(12, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(13))) {
+            albumArtist.o = BundleInts.get(13, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(14))) {
+            albumArtist.p = BundleInts.get(14, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(15))) {
+            // Guarded like the ints, so a missing key does not turn into false.
+            albumArtist.q = bundle.getBoolean(MediaMetadata.b(15));
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(16))) {
+            albumArtist.r = BundleInts.get(16, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(17))) {
+            albumArtist.s = BundleInts.get(17, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(18))) {
+            albumArtist.t = BundleInts.get(18, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(19))) {
+            albumArtist.u = BundleInts.get(19, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(20))) {
+            albumArtist.v = BundleInts.get(20, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(21))) {
+            albumArtist.w = BundleInts.get(21, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(25))) {
+            albumArtist.A = BundleInts.get(25, bundle);
+        }
+
+        if (bundle.containsKey(MediaMetadata.b(26))) {
+            albumArtist.B = BundleInts.get(26, bundle);
+        }
+
+        return albumArtist.a();
+    }
+
+    @Override
+    public void define(Schema.CustomerQuery query) {
+        query.addField("id");
+        query.addField("orders");
+        StringBuilder sb = query.buffer;
+        // Rejects an argument name written twice. Both names here are distinct, so neither throw
+        // fires as written.
+        HashSet seen = new HashSet<>();
+        // reverse and first are fixed non-null values, so both argument branches always run.
+        Boolean reverse = Boolean.TRUE;
+        int cleared = 0;
+        // non-zero while no argument list has been opened yet
+        int noArgs;
+        if (reverse != null) {
+            if (!seen.add("reverse")) {
+                throw new RuntimeException("Already specified argument reverse");
+            }
+            androidx.constraintlayout.core.state.i_2.c(sb, '(', "reverse", ':');
+            query.buffer.append(reverse);
+            noArgs = 0;
+        } else {
+            noArgs = 1;
+        }
+        Integer first = 250;
+        if (first != null) {
+            if (!seen.add("first")) {
+                throw new RuntimeException("Already specified argument first");
+            }
+            // If reverse already opened the list, first joins it with a comma. Otherwise first
+            // opens it.
+            if (noArgs != 0) {
+                sb.append('(');
+            } else {
+                sb.append(',');
+                cleared = noArgs;
+            }
+            sb.append("first");
+            sb.append(':');
+            query.buffer.append(first);
+            // cleared is always 0 at this point. Whichever branch ran, the list counts as open
+            // after first.
+            noArgs = cleared;
+        }
+        // The closing parenthesis is written only when some argument opened the list. With no
+        // arguments, no parentheses appear. As fixed here, first appends ",first:250" and one ")"
+        // follows.
+        if (noArgs == 0) {
+            sb.append(')');
+        }
+        query.buffer.append('{');
+        StringBuilder nodeVisitor = query.buffer;
+        androidx.constraintlayout.core.state.j_2.c(nodeVisitor, "edges", '{', "cursor");
+        OrderNodeFields nodeField = OrderNodeFields.instance;
+        // node is nested inside edges. The two braces written after the node fields, plus the one
+        // after them, must balance the opening braces above.
+        nodeVisitor.append(',');
+        nodeVisitor.append("node");
+        nodeVisitor.append('{');
+        nodeField.define(new Schema.OrderQuery(nodeVisitor));
+        nodeVisitor.append('}').append('}');
+        query.buffer.append('}');
+    }
+
+    @Override
+    public String read(Object context) {
+        ApplicationInfo ai = ((Context) context).getApplicationInfo();
+        // Gives an empty string when no ApplicationInfo is available. Otherwise it gives the
+        // target SDK as decimal text, e.g. "33".
+        return (ai != null) ? String.valueOf(ai.targetSdkVersion) : "";
+    }
+
+    @Override
+    public void onCallback(boolean value, Object[] results) {
+        int requestCode = CommonLoginActivity.requestCode;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        ((com.google.android.exoplayer2.drm.b_2.a_2) listener).c();
+    }
+
+}
