@@ -24,7 +24,7 @@ import model.CustomerRecord;
 
 import network.CustomerInfoCallback;
 
-import util.MessageDialog;
+import ui.MessageDialog;
 import util.RealmQueries;
 
 /**

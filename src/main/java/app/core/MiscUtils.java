@@ -8,7 +8,7 @@ import graphql.Schema;
 
 import model.NamedEntity;
 
-import util.DialogUtils;
+import ui.DialogUtils;
 
 public final class MiscUtils {
     public static float extractAmount(Schema.PricedItem item) {

@@ -1,0 +1,29 @@
+package com.matkit;
+
+import android.app.Application;
+
+import gql.NodeId;
+
+import io.swagger.client.ApiClient;
+
+public class MatkitApplication extends Application {
+    public static MatkitApplication instance;
+    public Checkout checkout;
+    public String apiToken;
+    public final ApiClient apiClient = new ApiClient();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /** The shop's current checkout. */
+    public static final class Checkout {
+        public final NodeId id;
+
+        public Checkout(NodeId id) { this.id = id; }
+
+        public NodeId getId() { return id; }
+    }
+}

@@ -1,0 +1,5 @@
+package com.matkit.base.activity;
+
+public class CommonLoginActivity extends MatkitBaseActivity {
+    public static int requestCode;
+}

@@ -1,0 +1,6 @@
+package com.matkit.base.activity;
+
+import android.app.Activity;
+
+public class MatkitBaseActivity extends Activity {
+}

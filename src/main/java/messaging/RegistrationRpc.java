@@ -1,0 +1,5 @@
+package messaging;
+
+/** The push-token registration call. */
+public final class RegistrationRpc {
+}

@@ -1,0 +1,5 @@
+package network;
+
+public interface ActionCallback {
+    void onCallback(boolean success, Object[] results);
+}

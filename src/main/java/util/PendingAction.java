@@ -1,0 +1,6 @@
+package util;
+
+/** An action waiting for its outcome. */
+public final class PendingAction {
+    public Boolean outcome;
+}

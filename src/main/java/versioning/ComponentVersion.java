@@ -1,0 +1,7 @@
+package versioning;
+
+public final class ComponentVersion {
+    public interface Reader {
+        String read(Object context);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.crypto.tink.internal;
+
+/** Stand-in for the crypto library's internal registry type. */
+public interface d_2 {
+    interface a_2 {
+    }
+}
