@@ -13,4 +13,7 @@ public interface Player {
 
         void g(Object detail);
     }
+
+    final class Commands {
+    }
 }

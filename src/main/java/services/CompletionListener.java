@@ -1,0 +1,5 @@
+package services;
+
+public interface CompletionListener {
+    void onComplete(boolean success);
+}

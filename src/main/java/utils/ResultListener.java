@@ -1,0 +1,5 @@
+package utils;
+
+public interface ResultListener {
+    void onResult(boolean success, Object[] results);
+}
