@@ -1,0 +1,5 @@
+package service;
+
+public interface ResultCallback {
+    void onResult(boolean success, String result);
+}
