@@ -18,6 +18,18 @@ public class MatkitApplication extends Application {
         instance = this;
     }
 
+    public final Session session = new Session();
+    public String shipsToCountries;
+    private final z9.GraphClient graphClient = new z9.GraphClient();
+
+    public z9.GraphClient getGraphClient() { return graphClient; }
+
+    public static final class Session {
+        public z9.o_2.f6_2 address;
+
+        public void setAddress(z9.o_2.f6_2 address) { this.address = address; }
+    }
+
     /** The shop's current checkout. */
     public static final class Checkout {
         public final NodeId id;

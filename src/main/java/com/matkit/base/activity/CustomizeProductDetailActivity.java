@@ -1,0 +1,4 @@
+package com.matkit.base.activity;
+
+public class CustomizeProductDetailActivity extends MatkitBaseActivity {
+}

@@ -1,0 +1,5 @@
+package services;
+
+public interface DoneListener {
+    void onDone(boolean success);
+}
