@@ -15,7 +15,7 @@ import runnables.PairRunnable;
 
 import services.CompletionListener;
 
-import utils.ErrorReporter;
+import service.ErrorReporter;
 import utils.ResultCallback;
 import utils.ResultListener;
 

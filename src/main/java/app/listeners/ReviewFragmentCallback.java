@@ -22,7 +22,7 @@ import java.util.List;
 import services.CompletionListener;
 import services.ProductListListener;
 
-import utils.ErrorReporter;
+import service.ErrorReporter;
 import utils.ResultCallback;
 import utils.ResultListener;
 

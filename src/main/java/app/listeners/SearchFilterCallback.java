@@ -7,7 +7,7 @@ import com.uxcam.internals.gu;
 
 import java.util.List;
 
-import resources.Strings;
+import res.Strings;
 
 import services.AnalyticsManager;
 import services.ProductListListener;

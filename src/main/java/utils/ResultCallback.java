@@ -1,0 +1,5 @@
+package utils;
+
+public interface ResultCallback {
+    void onCallback(boolean success);
+}
