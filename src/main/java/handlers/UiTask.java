@@ -4,6 +4,8 @@ import actions.ActivityErrorTask;
 
 import android.app.Activity;
 
+import com.matkit.base.fragment.CommonReviewFragment;
+
 public final class UiTask implements Runnable {
     public final int kind;
     public final Object first;
@@ -20,6 +22,10 @@ public final class UiTask implements Runnable {
         switch (kind) {
             case 2: {
                 new ActivityErrorTask((Activity) first, (Object[]) second, 2).run();
+                break;
+            }
+            case 4: {
+                ((CommonReviewFragment) first).reviewText.setText((String) second);
                 break;
             }
         }

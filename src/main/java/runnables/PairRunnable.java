@@ -1,5 +1,7 @@
 package runnables;
 
+import android.app.AlertDialog;
+
 import com.matkit.base.fragment.CommonShippingFragment;
 
 public final class PairRunnable implements Runnable {
@@ -18,6 +20,11 @@ public final class PairRunnable implements Runnable {
         switch (kind) {
             case 1: {
                 ((CommonShippingFragment) first).countriesView.setText((String) second);
+                break;
+            }
+            case 4: {
+                // the main screen's progress dialog goes
+                ((AlertDialog) second).dismiss();
                 break;
             }
         }
