@@ -4,21 +4,18 @@ import actions.ActivityErrorTask;
 
 import com.matkit.base.fragment.CommonShippingFragment;
 
+/** Kind 4: the shipping fragment's error, shown on its activity. */
 public final class FragmentTask implements Runnable {
     public final CommonShippingFragment fragment;
     public final Object[] results;
-    public final int kind;
 
     public FragmentTask(CommonShippingFragment fragment, Object[] results, int kind) {
         this.fragment = fragment;
         this.results = results;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (kind == 4) {
-            new ActivityErrorTask(fragment.getActivity(), results, 2).run();
-        }
+        new ActivityErrorTask(fragment.getActivity(), results, 2).run();
     }
 }

@@ -1,10 +1,10 @@
 package search;
 
 import android.app.AlertDialog;
-import android.widget.Toast;
 
-import com.matkit.R;
 import com.matkit.base.fragment.search.SearchRecentAndPopularFragments.SearchAdapter.SearchItemHolder;
+
+import services.ContextDialogRunnable;
 
 public final class DialogResultRunnable implements Runnable {
     public final SearchItemHolder holder;
@@ -17,11 +17,9 @@ public final class DialogResultRunnable implements Runnable {
         this.success = success;
     }
 
+    /** The search screen stays open either way. */
     @Override
     public void run() {
-        dialog.dismiss();
-        if (!success) {
-            Toast.makeText(holder.adapter.fragment.getHostContext(), R.string.ann_error_has_occured, Toast.LENGTH_SHORT).show();
-        }
+        new ContextDialogRunnable(dialog, success, holder.adapter.fragment.getHostContext(), null, Boolean.FALSE).run();
     }
 }

@@ -17,9 +17,10 @@ public class MatkitApplication extends Application {
     public String apiToken;
     public final ApiClient apiClient = new ApiClient();
     public String authToken;
+    public final Session session = new Session();
+    public String shipsToCountries;
     private final Map<String, ChatSession> chatSessions = new HashMap<>();
-
-    public Map<String, ChatSession> getChatSessions() { return chatSessions; }
+    private final z9.GraphClient graphClient = new z9.GraphClient();
 
     @Override
     public void onCreate() {
@@ -27,12 +28,11 @@ public class MatkitApplication extends Application {
         instance = this;
     }
 
-    public final Session session = new Session();
-    public String shipsToCountries;
-    private final z9.GraphClient graphClient = new z9.GraphClient();
+    public Map<String, ChatSession> getChatSessions() { return chatSessions; }
 
     public z9.GraphClient getGraphClient() { return graphClient; }
 
+    /** The shopper's choices in this session. */
     public static final class Session {
         public z9.o_2.f6_2 address;
 
