@@ -133,14 +133,14 @@ public interface o_2 {
             this.key = key;
             this.input = input;
             a.append(name).append("(id:");
-            ca.g_2.a(a, key);
+            gql.Literals.appendQuoted(a, key);
             a.append(",address:{");
             for (int i = 0; i < 10; i++) {
                 a.append(i > 0 ? "," : "").append(f6_2.FIELDS[i]).append(':');
                 if (input.v[i] == null) {
                     a.append("null");
                 } else {
-                    ca.g_2.a(a, input.v[i]);
+                    gql.Literals.appendQuoted(a, input.v[i]);
                 }
             }
             a.append("}){address{").append(String.join(",", f6_2.FIELDS)).append("}}}");

@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.google.android.exoplayer2.ui.f0_2;
+import com.google.android.exoplayer2.ui.FinishActivityTask;
 import com.matkit.base.activity.chat.MessageScreenActivity;
 
 import io.swagger.client.ApiCallback;
@@ -37,7 +37,7 @@ public class ChatCallback implements ApiCallback {
 	@Override
 	public void onSuccess(Object arg0, int arg1, Map arg2) {
 		Chat chat = (Chat) arg0;
-		this.activity.runOnUiThread(new f0_2(this.activity, 2));
+		this.activity.runOnUiThread(new FinishActivityTask(this.activity, 2));
 	}
 
 	@Override

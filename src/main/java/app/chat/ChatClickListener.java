@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.android.exoplayer2.ui.c0_2;
+import com.google.android.exoplayer2.ui.RunIfPresentTask;
 import com.matkit.base.activity.chat.ChatScreen;
 import com.matkit.base.activity.chat.MessageItemCallback;
 
@@ -49,7 +49,7 @@ public final class ChatClickListener implements View.OnClickListener{
                 messageDialog.holder.dialog.dismiss();
                 // Handler() binds to the calling thread's looper. The payload runs 500 ms after
                 // the dismiss, once the dialog has closed.
-                new Handler().postDelayed(new c0_2(runnable, 9), 500);
+                new Handler().postDelayed(new RunIfPresentTask(runnable, 9), 500);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.google.android.exoplayer2.ui.v_2;
+import com.google.android.exoplayer2.ui.ScrollToNewestTask;
 import com.matkit.MatkitApplication;
 import com.matkit.base.activity.chat.ChatScreen;
 import com.matkit.base.activity.chat.SendMessageCallback;
@@ -39,7 +39,7 @@ public final class ChatTask implements Runnable{
                 // index of adapter.messages. This lines up only while both refer to the same list.
                 adapter.notifyItemInserted(adapter.messages.size() - 1);
                 // Posted to the list view, so it runs after the insert notification is processed.
-                callback.chatScreen.messageList.post(new v_2(callback.chatScreen, 3));
+                callback.chatScreen.messageList.post(new ScrollToNewestTask(callback.chatScreen, 3));
                 break;
             case 1:
                 final ResultCallback resultCallback = (ResultCallback) target;

@@ -35,9 +35,9 @@ public final class AddressFields implements com.google.android.exoplayer2.f_2.a_
         // stay paired.
         builder.buffer.append('{');
         Schema.AddressQuery query = new Schema.AddressQuery(builder.buffer);
-        androidx.constraintlayout.core.state.m_2.b(query, "formattedArea", "company", "address1", "countryCodeV2");
-        androidx.constraintlayout.core.state.n_2.a(query, "address2", "city", "province", "country");
-        androidx.constraintlayout.core.state.n_2.a(query, "firstName", "lastName", "name", "phone");
+        androidx.constraintlayout.core.state.AddressFieldGroup.addFields(query, "formattedArea", "company", "address1", "countryCodeV2");
+        androidx.constraintlayout.core.state.AddressFieldGroup.addFields(query, "address2", "city", "province", "country");
+        androidx.constraintlayout.core.state.AddressFieldGroup.addFields(query, "firstName", "lastName", "name", "phone");
         query.addField("zip");
         builder.buffer.append('}');
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import android.content.Intent;
-import android.support.v4.media.h_2;
+import android.support.v4.media.CheckoutSelection;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -56,9 +56,9 @@ public final class CheckoutEmailUpdater implements ListenerGroup.Event, OnComple
         CheckoutFields checkoutFields = new CheckoutFields();
         sb.append("checkout");
         sb.append('{');
-        h_2.d(sb, checkoutFields, '}', ',', "checkoutUserErrors");
+        CheckoutSelection.append(sb, checkoutFields, '}', ',', "checkoutUserErrors");
         QueryText.append(sb, '{', "code", ',', "field");
-        androidx.constraintlayout.core.state.i_2.c(sb, ',', "message", '}');
+        androidx.constraintlayout.core.state.TextBetweenChars.append(sb, ',', "message", '}');
         mutation.buffer.append('}');
     }
 

@@ -153,7 +153,7 @@ public final class MediaMetadataBundler implements com.google.android.exoplayer2
             if (!seen.add("reverse")) {
                 throw new RuntimeException("Already specified argument reverse");
             }
-            androidx.constraintlayout.core.state.i_2.c(sb, '(', "reverse", ':');
+            androidx.constraintlayout.core.state.TextBetweenChars.append(sb, '(', "reverse", ':');
             query.buffer.append(reverse);
             noArgs = 0;
         } else {
@@ -187,7 +187,7 @@ public final class MediaMetadataBundler implements com.google.android.exoplayer2
         }
         query.buffer.append('{');
         StringBuilder nodeVisitor = query.buffer;
-        androidx.constraintlayout.core.state.j_2.c(nodeVisitor, "edges", '{', "cursor");
+        androidx.constraintlayout.core.state.CharBetweenTexts.append(nodeVisitor, "edges", '{', "cursor");
         OrderNodeFields nodeField = OrderNodeFields.instance;
         // node is nested inside edges. The two braces written after the node fields, plus the one
         // after them, must balance the opening braces above.

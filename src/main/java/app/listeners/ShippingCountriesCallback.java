@@ -32,7 +32,7 @@ public final class ShippingCountriesCallback implements x4.n_2.a_2, ResultListen
         if (commonShippingFragment.getActivity() != null) {
             // This first task is posted on both outcomes.
             commonShippingFragment.getActivity().runOnUiThread(
-                    new androidx.appcompat.widget.a_2(commonShippingFragment, 3));
+                    new androidx.appcompat.widget.HideShippingLoadingTask(commonShippingFragment, 3));
 
             if (success) {
                 List list = (List) ((z9.o_2.pb_2) results[0]).e("shipsToCountries");
@@ -43,7 +43,7 @@ public final class ShippingCountriesCallback implements x4.n_2.a_2, ResultListen
                     for (z9.o_2.k3_2 country : (List<z9.o_2.k3_2>) list) {
                         // Each entry is followed by a comma. For entries A and B the text is
                         // "A,B," and becomes "A,B" once trimmed.
-                        countries = android.support.v4.media.e_2.c(countries).append(country.toString()).append(",").toString();
+                        countries = android.support.v4.media.StringBuilders.startingWith(countries).append(country.toString()).append(",").toString();
                     }
                     // drop the trailing comma
                     String joined = countries.substring(0, countries.length() - 1);
@@ -77,8 +77,8 @@ public final class ShippingCountriesCallback implements x4.n_2.a_2, ResultListen
                 throw new RuntimeException("Already specified argument " + "handle");
             }
             firstArgument = 0;
-            androidx.constraintlayout.core.state.i_2.c(sb2, '(', "handle", ':');
-            ca.g_2.a(query.a, str);
+            androidx.constraintlayout.core.state.TextBetweenChars.append(sb2, '(', "handle", ':');
+            gql.Literals.appendQuoted(query.a, str);
         }
         // Parentheses close only when an argument was written. A null handle writes no argument
         // list at all.

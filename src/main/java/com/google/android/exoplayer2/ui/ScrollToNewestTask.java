@@ -3,10 +3,10 @@ package com.google.android.exoplayer2.ui;
 import com.matkit.base.activity.chat.ChatScreen;
 
 /** Kind 3: the chat's list scrolls to its newest message. */
-public final class v_2 implements Runnable {
+public final class ScrollToNewestTask implements Runnable {
     public final Object target;
 
-    public v_2(Object target, int kind) { this.target = target; }
+    public ScrollToNewestTask(Object target, int kind) { this.target = target; }
 
     @Override
     public void run() {

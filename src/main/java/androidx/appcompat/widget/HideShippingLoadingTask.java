@@ -5,10 +5,10 @@ import android.view.View;
 import com.matkit.base.fragment.CommonShippingFragment;
 
 /** Kind 3: the shipping fragment's loading view goes. */
-public final class a_2 implements Runnable {
+public final class HideShippingLoadingTask implements Runnable {
     public final Object target;
 
-    public a_2(Object target, int kind) {
+    public HideShippingLoadingTask(Object target, int kind) {
         this.target = target;
     }
 

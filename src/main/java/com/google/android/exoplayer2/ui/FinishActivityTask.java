@@ -3,10 +3,10 @@ package com.google.android.exoplayer2.ui;
 import android.app.Activity;
 
 /** Kind 2: after a chat is sent, the message screen closes. */
-public final class f0_2 implements Runnable {
+public final class FinishActivityTask implements Runnable {
     public final Object target;
 
-    public f0_2(Object target, int kind) { this.target = target; }
+    public FinishActivityTask(Object target, int kind) { this.target = target; }
 
     @Override
     public void run() {
