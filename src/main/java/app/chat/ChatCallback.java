@@ -36,7 +36,6 @@ public class ChatCallback implements ApiCallback {
 
 	@Override
 	public void onSuccess(Object arg0, int arg1, Map arg2) {
-		Chat chat = (Chat) arg0;
 		this.activity.runOnUiThread(new FinishActivityTask(this.activity, 2));
 	}
 

@@ -47,7 +47,7 @@ public final class CheckoutEmailUpdater implements ListenerGroup.Event, OnComple
         // Both mutation arguments go through Literals.appendQuoted, never raw appends.
         Literals.appendQuoted(mutation.buffer, checkoutId.value);
         mutation.buffer.append(",email:");
-        Literals.appendQuoted(mutation.buffer, email.toString());
+        Literals.appendQuoted(mutation.buffer, email);
         mutation.buffer.append(')');
         // Opens the mutation's selection block. The final append must close it, so keep the two
         // paired.

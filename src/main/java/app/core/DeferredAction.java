@@ -1,7 +1,6 @@
 package app.core;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -63,7 +62,6 @@ public final class DeferredAction implements Runnable {
             case 3:
                 {
                     CommonProfileFragment fragment = (CommonProfileFragment) target;
-                    int requestCode = CommonProfileFragment.requestCode;
                     // Fails fast with NullPointerException on a null target, before the listener
                     // is built.
                     Objects.requireNonNull(fragment);
@@ -104,7 +102,7 @@ public final class DeferredAction implements Runnable {
                 ((Activity) ((MessageDialog) target).context).finishAffinity();
                 break;
             default:
-                ((Activity) (Context) target).finishAffinity();
+                ((Activity) target).finishAffinity();
                 break;
         }
     }

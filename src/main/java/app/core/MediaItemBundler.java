@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ts.TsExtractor;
-import com.matkit.base.activity.CommonLoginActivity;
 
 import extractor.ExtractorFactory;
 
@@ -18,8 +17,7 @@ import mediautil.ValueConsumer;
 import network.ActionCallback;
 
 /**
- * kind is read only by onCallback. d, the extractors and accept behave the same for every
- * instance.
+ * d, the extractors and accept behave the same for every instance.
  */
 public final class MediaItemBundler implements com.google.android.exoplayer2.f_2.a_2, ValueConsumer, ExtractorFactory,
         ActionCallback {
@@ -70,12 +68,12 @@ public final class MediaItemBundler implements com.google.android.exoplayer2.f_2
         Bundle mediaMeta = bundle.getBundle(com.google.android.exoplayer2.p_2.a(2));
         MediaMetadata metadata = mediaMeta == null
                 ? MediaMetadata.N
-                : (MediaMetadata) ((MediaMetadataBundler) MediaMetadata.O).d(mediaMeta);
+                : (MediaMetadata) MediaMetadata.O.d(mediaMeta);
 
         Bundle config = bundle.getBundle(com.google.android.exoplayer2.p_2.a(3));
         com.google.android.exoplayer2.p_2.d_2 clipping = config == null
                 ? com.google.android.exoplayer2.p_2.d_2.m
-                : (com.google.android.exoplayer2.p_2.d_2) ((PlaybackConfigBundler) com.google.android.exoplayer2.p_2.c_2.l).d(config);
+                : com.google.android.exoplayer2.p_2.c_2.l.d(config);
 
         // The third constructor argument is always null here.
         return new com.google.android.exoplayer2.p_2(mediaId, clipping, null, live, metadata);
@@ -83,15 +81,6 @@ public final class MediaItemBundler implements com.google.android.exoplayer2.f_2
 
     @Override
     public void onCallback(boolean value, Object[] results) {
-        switch (kind) {
-            case 3:
-                {
-                    int requestCode = CommonLoginActivity.requestCode;
-                    return;
-                }
-            default:
-                return;
-        }
     }
 
     @Override

@@ -2,15 +2,11 @@ package app.core;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.net.Uri;
 import android.os.Bundle;
 
 import bundleutil.BundleInts;
 
 import com.google.android.exoplayer2.MediaMetadata;
-import com.matkit.base.activity.CommonLoginActivity;
-
-import creators.ValueCreator;
 
 import graphql.Schema;
 
@@ -48,16 +44,16 @@ public final class MediaMetadataBundler implements com.google.android.exoplayer2
         albumArtist.e = bundle.getCharSequence(MediaMetadata.b(4));
         albumArtist.f = bundle.getCharSequence(MediaMetadata.b(5));
         albumArtist.g = bundle.getCharSequence(MediaMetadata.b(6));
-        albumArtist.h = (Uri) bundle.getParcelable(MediaMetadata.b(7));
+        albumArtist.h = bundle.getParcelable(MediaMetadata.b(7));
         // The bytes are cloned, so later changes to the bundle's array do not reach the built
         // metadata.
         byte[] bytes = bundle.getByteArray(MediaMetadata.b(10));
         // The int under key 29 is read only when present, so an absent key stays null instead of
         // becoming a number.
         Integer type = bundle.containsKey(MediaMetadata.b(29)) ? BundleInts.get(29, bundle) : null;
-        albumArtist.k = bytes != null ? (byte[]) bytes.clone() : null;
+        albumArtist.k = bytes != null ? bytes.clone() : null;
         albumArtist.l = type;
-        albumArtist.m = (Uri) bundle.getParcelable(MediaMetadata.b(11));
+        albumArtist.m = bundle.getParcelable(MediaMetadata.b(11));
         albumArtist.x = bundle.getCharSequence(MediaMetadata.b(22));
         albumArtist.y = bundle.getCharSequence(MediaMetadata.b(23));
         albumArtist.z = bundle.getCharSequence(MediaMetadata.b(24));
@@ -71,14 +67,14 @@ public final class MediaMetadataBundler implements com.google.android.exoplayer2
         if (bundle.containsKey(MediaMetadata.b(8))) {
             Bundle nested = bundle.getBundle(MediaMetadata.b(8));
             if (nested != null) {
-                albumArtist.i = (com.google.android.exoplayer2.v_2) ((ValueCreator) com.google.android.exoplayer2.v_2.a).d(nested);
+                albumArtist.i = (com.google.android.exoplayer2.v_2) com.google.android.exoplayer2.v_2.a.d(nested);
             }
         }
 
         if (bundle.containsKey(MediaMetadata.b(9))) {
             Bundle nested = bundle.getBundle(MediaMetadata.b(9));
             if (nested != null) {
-                albumArtist.j = (com.google.android.exoplayer2.v_2) ((ValueCreator) com.google.android.exoplayer2.v_2.a).d(nested);
+                albumArtist.j = (com.google.android.exoplayer2.v_2) com.google.android.exoplayer2.v_2.a.d(nested);
             }
         }
 
@@ -186,16 +182,15 @@ public final class MediaMetadataBundler implements com.google.android.exoplayer2
             sb.append(')');
         }
         query.buffer.append('{');
-        StringBuilder nodeVisitor = query.buffer;
-        androidx.constraintlayout.core.state.CharBetweenTexts.append(nodeVisitor, "edges", '{', "cursor");
+        androidx.constraintlayout.core.state.CharBetweenTexts.append(sb, "edges", '{', "cursor");
         OrderNodeFields nodeField = OrderNodeFields.instance;
         // node is nested inside edges. The two braces written after the node fields, plus the one
         // after them, must balance the opening braces above.
-        nodeVisitor.append(',');
-        nodeVisitor.append("node");
-        nodeVisitor.append('{');
-        nodeField.define(new Schema.OrderQuery(nodeVisitor));
-        nodeVisitor.append('}').append('}');
+        sb.append(',');
+        sb.append("node");
+        sb.append('{');
+        nodeField.define(new Schema.OrderQuery(sb));
+        sb.append('}').append('}');
         query.buffer.append('}');
     }
 
@@ -209,7 +204,6 @@ public final class MediaMetadataBundler implements com.google.android.exoplayer2
 
     @Override
     public void onCallback(boolean value, Object[] results) {
-        int requestCode = CommonLoginActivity.requestCode;
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.matkit.base.activity.CommonLoginActivity;
-
 import mediautil.Checks;
 import mediautil.ValueConsumer;
 
@@ -20,7 +18,6 @@ public final class PlaybackConfigBundler implements com.google.android.exoplayer
 
     @Override
     public com.google.android.exoplayer2.f_2 d(Bundle bundle) {
-        com.google.android.exoplayer2.f_2.a_2<com.google.android.exoplayer2.p_2.d_2> creator = com.google.android.exoplayer2.p_2.c_2.l;
         com.google.android.exoplayer2.p_2.c_2.a_2 builder = new com.google.android.exoplayer2.p_2.c_2.a_2();
         // Start defaults to 0 when absent and must not be negative.
         long start = bundle.getLong(com.google.android.exoplayer2.p_2.c_2.a(0), 0L);
@@ -40,7 +37,6 @@ public final class PlaybackConfigBundler implements com.google.android.exoplayer
 
     @Override
     public void onCallback(boolean value, Object[] results) {
-        int requestCode = CommonLoginActivity.requestCode;
     }
 
     @Override

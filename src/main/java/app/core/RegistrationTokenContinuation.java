@@ -8,7 +8,6 @@ import android.util.Log;
 import com.google.android.exoplayer2.Player;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.matkit.base.activity.CommonBasketActivity;
 
 import gql.Literals;
 import gql.NodeId;
@@ -43,7 +42,6 @@ public final class RegistrationTokenContinuation implements ListenerGroup.Event,
     @Override
     public void onCallback(boolean success, Object[] results) {
         PendingAction action = (PendingAction) source;
-        int requestCode = CommonBasketActivity.requestCode;
         // Posting to the main looper runs ResultTask on the UI thread, whatever thread delivered
         // the callback.
         new Handler(Looper.getMainLooper()).post(new ResultTask(success, action));
@@ -51,14 +49,13 @@ public final class RegistrationTokenContinuation implements ListenerGroup.Event,
 
     @Override
     public void define(Schema.RootQuery builder) {
-        List ids = (List) source;
         builder.addField("nodes");
         builder.buffer.append("(ids:");
         builder.buffer.append('[');
         // The separator is empty before the first id. Two ids give (ids:[x,y]), each one quoted by
         // Literals.appendQuoted. An empty list gives (ids:[]).
         String separator = "";
-        for (NodeId id : (List<NodeId>) ids) {
+        for (NodeId id : (List<NodeId>) source) {
             builder.buffer.append(separator);
             Literals.appendQuoted(builder.buffer, id.value);
             separator = ",";

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 public class CommonBasketActivity extends MatkitBaseActivity {
-    public static int requestCode;
     public View loadingView;
 
     @Override

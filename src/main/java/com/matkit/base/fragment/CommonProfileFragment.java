@@ -3,7 +3,6 @@ package com.matkit.base.fragment;
 import android.app.Fragment;
 
 public class CommonProfileFragment extends Fragment {
-    public static int requestCode;
     /** The customer info last received for this profile. */
     public Object customerInfo;
 }
