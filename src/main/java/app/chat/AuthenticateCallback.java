@@ -39,8 +39,8 @@ public class AuthenticateCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onSuccess(Object arg0, int arg1, Map arg2) {
-		AuthenticateResponseDto authenticateResponse = (AuthenticateResponseDto) arg0;
+	public void onSuccess(Object result, int statusCode, Map responseHeaders) {
+		AuthenticateResponseDto authenticateResponse = (AuthenticateResponseDto) result;
 		// The token is stored on the application instance before the follow-up task is posted.
 		// That task therefore runs with the new token already in place.
 		MatkitApplication.instance.authToken = authenticateResponse.b();
@@ -48,12 +48,12 @@ public class AuthenticateCallback implements ApiCallback {
 	}
 
 	@Override
-	public void d(long arg0, long arg1, boolean arg2) {
+	public void d(long bytesWritten, long contentLength, boolean done) {
 		// progress updates are not tracked
 	}
 
 	@Override
-	public void b(long arg0, long arg1, boolean arg2) {
+	public void b(long bytesRead, long contentLength, boolean done) {
 		// progress updates are not tracked
 	}
 	

@@ -35,17 +35,17 @@ public class ChatCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onSuccess(Object arg0, int arg1, Map arg2) {
+	public void onSuccess(Object result, int statusCode, Map responseHeaders) {
 		this.activity.runOnUiThread(new FinishActivityTask(this.activity, 2));
 	}
 
 	@Override
-	public void d(long arg0, long arg1, boolean arg2) {
+	public void d(long bytesWritten, long contentLength, boolean done) {
 		// progress updates are not tracked
 	}
 
 	@Override
-	public void b(long arg0, long arg1, boolean arg2) {
+	public void b(long bytesRead, long contentLength, boolean done) {
 		// progress updates are not tracked
 	}
 	

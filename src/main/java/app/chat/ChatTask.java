@@ -43,15 +43,15 @@ public final class ChatTask implements Runnable{
                 break;
             case 1:
                 final ResultCallback resultCallback = (ResultCallback) target;
-                final PdpRichTextResponseDto reviewResponseDto = (PdpRichTextResponseDto) argument;
+                final PdpRichTextResponseDto richTextResponse = (PdpRichTextResponseDto) argument;
 
-                resultCallback.onResult(true, reviewResponseDto.a());
+                resultCallback.onResult(true, richTextResponse.a());
                 break;
             default:
                 final fn uxcamHandler = (fn) target;
-                final String str = (String) argument;
+                final String text = (String) argument;
 
-                fn.d(uxcamHandler, str);
+                fn.d(uxcamHandler, text);
                 break;
         }
         

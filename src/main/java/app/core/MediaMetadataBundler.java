@@ -35,101 +35,101 @@ public final class MediaMetadataBundler implements com.google.android.exoplayer2
 
     @Override
     public com.google.android.exoplayer2.f_2 d(Bundle bundle) {
-        MediaMetadata.b_2 albumArtist = new MediaMetadata.b_2();
+        MediaMetadata.b_2 builder = new MediaMetadata.b_2();
         // A missing key leaves the matching CharSequence or Uri field null.
-        albumArtist.a = bundle.getCharSequence(MediaMetadata.b(0));
-        albumArtist.b = bundle.getCharSequence(MediaMetadata.b(1));
-        albumArtist.c = bundle.getCharSequence(MediaMetadata.b(2));
-        albumArtist.d = bundle.getCharSequence(MediaMetadata.b(3));
-        albumArtist.e = bundle.getCharSequence(MediaMetadata.b(4));
-        albumArtist.f = bundle.getCharSequence(MediaMetadata.b(5));
-        albumArtist.g = bundle.getCharSequence(MediaMetadata.b(6));
-        albumArtist.h = bundle.getParcelable(MediaMetadata.b(7));
+        builder.a = bundle.getCharSequence(MediaMetadata.b(0));
+        builder.b = bundle.getCharSequence(MediaMetadata.b(1));
+        builder.c = bundle.getCharSequence(MediaMetadata.b(2));
+        builder.d = bundle.getCharSequence(MediaMetadata.b(3));
+        builder.e = bundle.getCharSequence(MediaMetadata.b(4));
+        builder.f = bundle.getCharSequence(MediaMetadata.b(5));
+        builder.g = bundle.getCharSequence(MediaMetadata.b(6));
+        builder.h = bundle.getParcelable(MediaMetadata.b(7));
         // The bytes are cloned, so later changes to the bundle's array do not reach the built
         // metadata.
         byte[] bytes = bundle.getByteArray(MediaMetadata.b(10));
         // The int under key 29 is read only when present, so an absent key stays null instead of
         // becoming a number.
         Integer type = bundle.containsKey(MediaMetadata.b(29)) ? BundleInts.get(29, bundle) : null;
-        albumArtist.k = bytes != null ? bytes.clone() : null;
-        albumArtist.l = type;
-        albumArtist.m = bundle.getParcelable(MediaMetadata.b(11));
-        albumArtist.x = bundle.getCharSequence(MediaMetadata.b(22));
-        albumArtist.y = bundle.getCharSequence(MediaMetadata.b(23));
-        albumArtist.z = bundle.getCharSequence(MediaMetadata.b(24));
-        albumArtist.C = bundle.getCharSequence(MediaMetadata.b(27));
-        albumArtist.D = bundle.getCharSequence(MediaMetadata.b(28));
-        albumArtist.E = bundle.getCharSequence(MediaMetadata.b(30));
-        albumArtist.F = bundle.getBundle(MediaMetadata.b(1000));
+        builder.k = bytes != null ? bytes.clone() : null;
+        builder.l = type;
+        builder.m = bundle.getParcelable(MediaMetadata.b(11));
+        builder.x = bundle.getCharSequence(MediaMetadata.b(22));
+        builder.y = bundle.getCharSequence(MediaMetadata.b(23));
+        builder.z = bundle.getCharSequence(MediaMetadata.b(24));
+        builder.C = bundle.getCharSequence(MediaMetadata.b(27));
+        builder.D = bundle.getCharSequence(MediaMetadata.b(28));
+        builder.E = bundle.getCharSequence(MediaMetadata.b(30));
+        builder.F = bundle.getBundle(MediaMetadata.b(1000));
 
         // Keys 8 and 9 are decoded only when present and non-null. Otherwise i and j are left as
         // the builder had them.
         if (bundle.containsKey(MediaMetadata.b(8))) {
             Bundle nested = bundle.getBundle(MediaMetadata.b(8));
             if (nested != null) {
-                albumArtist.i = (com.google.android.exoplayer2.v_2) com.google.android.exoplayer2.v_2.a.d(nested);
+                builder.i = (com.google.android.exoplayer2.v_2) com.google.android.exoplayer2.v_2.a.d(nested);
             }
         }
 
         if (bundle.containsKey(MediaMetadata.b(9))) {
             Bundle nested = bundle.getBundle(MediaMetadata.b(9));
             if (nested != null) {
-                albumArtist.j = (com.google.android.exoplayer2.v_2) com.google.android.exoplayer2.v_2.a.d(nested);
+                builder.j = (com.google.android.exoplayer2.v_2) com.google.android.exoplayer2.v_2.a.d(nested);
             }
         }
 
         // Each remaining int field is set only when its key exists. An absent key leaves the field
         // untouched instead of writing a default.
         if (bundle.containsKey(MediaMetadata.b(12))) {
-            albumArtist.n = BundleInts.get(12, bundle);
+            builder.n = BundleInts.get(12, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(13))) {
-            albumArtist.o = BundleInts.get(13, bundle);
+            builder.o = BundleInts.get(13, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(14))) {
-            albumArtist.p = BundleInts.get(14, bundle);
+            builder.p = BundleInts.get(14, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(15))) {
             // Guarded like the ints, so a missing key does not turn into false.
-            albumArtist.q = bundle.getBoolean(MediaMetadata.b(15));
+            builder.q = bundle.getBoolean(MediaMetadata.b(15));
         }
 
         if (bundle.containsKey(MediaMetadata.b(16))) {
-            albumArtist.r = BundleInts.get(16, bundle);
+            builder.r = BundleInts.get(16, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(17))) {
-            albumArtist.s = BundleInts.get(17, bundle);
+            builder.s = BundleInts.get(17, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(18))) {
-            albumArtist.t = BundleInts.get(18, bundle);
+            builder.t = BundleInts.get(18, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(19))) {
-            albumArtist.u = BundleInts.get(19, bundle);
+            builder.u = BundleInts.get(19, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(20))) {
-            albumArtist.v = BundleInts.get(20, bundle);
+            builder.v = BundleInts.get(20, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(21))) {
-            albumArtist.w = BundleInts.get(21, bundle);
+            builder.w = BundleInts.get(21, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(25))) {
-            albumArtist.A = BundleInts.get(25, bundle);
+            builder.A = BundleInts.get(25, bundle);
         }
 
         if (bundle.containsKey(MediaMetadata.b(26))) {
-            albumArtist.B = BundleInts.get(26, bundle);
+            builder.B = BundleInts.get(26, bundle);
         }
 
-        return albumArtist.a();
+        return builder.a();
     }
 
     @Override

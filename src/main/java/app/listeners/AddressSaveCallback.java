@@ -35,16 +35,16 @@ public final class AddressSaveCallback implements x4.n_2.b_2, ResultListener, Do
     @Override
     public void onResult(boolean success, Object[] results) {
         CommonChooseAdressActivity commonChooseAdressActivity = (CommonChooseAdressActivity) this.first;
-        String str = (String) this.second;
+        String selection = (String) this.second;
         // On failure no mutation is sent and the results go to the error task.
         if (!success) {
             commonChooseAdressActivity.runOnUiThread(new ActivityErrorTask(commonChooseAdressActivity, results, 2));
             return;
         }
         z9.o_2.f6_2 address = (z9.o_2.f6_2) results[0];
-        // The chained callback gets the same activity and str, so it finishes the selection after
+        // The chained callback gets the same activity and selection, so it finishes the selection after
         // the mutation returns.
-        ChooseAddressCallback chooseAddressCallback = new ChooseAddressCallback(commonChooseAdressActivity, str);
+        ChooseAddressCallback chooseAddressCallback = new ChooseAddressCallback(commonChooseAdressActivity, selection);
         // copy the returned address into a new input for the mutation
         z9.o_2.i6_2 addressInput = new z9.o_2.i6_2();
         // Ten fields are copied one by one. A field not copied here is missing from the mutation

@@ -16,7 +16,7 @@ import utils.AddressHelper;
 import utils.ResultListener;
 
 /**
- * first and second change type by role. onResult takes an address-choosing activity and a String;
+ * first and second change type by role. onResult takes an address-choosing activity and its selection;
  * onComplete takes a product activity and a listener.
  */
 public final class ChooseAddressCallback implements x4.n_2.a_2, ResultListener, CompletionListener {
@@ -32,7 +32,7 @@ public final class ChooseAddressCallback implements x4.n_2.a_2, ResultListener, 
     @Override
     public void onResult(boolean success, Object[] results) {
         CommonChooseAdressActivity commonChooseAdressActivity = (CommonChooseAdressActivity) this.first;
-        String str = (String) this.second;
+        String selection = (String) this.second;
         // On failure the session address is left as it was. The results go to the error task.
         if (!success) {
             commonChooseAdressActivity.runOnUiThread(new UiTask(commonChooseAdressActivity, results, 2));
@@ -41,14 +41,14 @@ public final class ChooseAddressCallback implements x4.n_2.a_2, ResultListener, 
         // On success results[0] must be an address. It is stored before either branch, so both
         // paths see the new address.
         MatkitApplication.instance.session.setAddress((z9.o_2.f6_2) results[0]);
-        // With no active checkout the selection ends at once with str. Otherwise prepare runs
+        // With no active checkout the selection ends at once with selection. Otherwise prepare runs
         // first, then execute with the finishing action.
         if (!commonChooseAdressActivity.hasActiveCheckout()) {
-            commonChooseAdressActivity.finishSelection(str);
+            commonChooseAdressActivity.finishSelection(selection);
             return;
         }
         AddressHelper.prepare();
-        AddressHelper.execute(commonChooseAdressActivity, new ChooseAddressAction(commonChooseAdressActivity, str));
+        AddressHelper.execute(commonChooseAdressActivity, new ChooseAddressAction(commonChooseAdressActivity, selection));
     }
 
     @Override

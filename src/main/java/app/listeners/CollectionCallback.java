@@ -28,12 +28,12 @@ public final class CollectionCallback implements x4.n_2.a_2, z9.o_2.z7_2 {
     @Override
     public void h(z9.o_2.y7 query) {
         ArrayList list = (ArrayList) this.first;
-        String str = (String) this.second;
+        String cursor = (String) this.second;
         CollectionFilter collectionFilter = (CollectionFilter) this.third;
         // All writers append to the same query.a, so the order of these calls is the order of the
         // query text.
         query.c("Collection");
-        new z9.o_2.v2_2(query.a).d(new CollectionFieldsQuery(list, str, collectionFilter), QueryDefaults.DEFAULT);
+        new z9.o_2.v2_2(query.a).d(new CollectionFieldsQuery(list, cursor, collectionFilter), QueryDefaults.DEFAULT);
         query.a.append('}');
     }
 

@@ -34,8 +34,8 @@ public final class DialogContextCallback implements x4.n_2.a_2, ResultListener {
         AlertDialog alertDialog = (AlertDialog) this.first;
         Context context = (Context) this.second;
         // The flag stays a boxed Boolean, so null is passed through as it is.
-        Boolean bool = (Boolean) this.third;
-        new Handler(Looper.getMainLooper()).post(new ContextDialogRunnable(alertDialog, success, context, results, bool));
+        Boolean closeOnSuccess = (Boolean) this.third;
+        new Handler(Looper.getMainLooper()).post(new ContextDialogRunnable(alertDialog, success, context, results, closeOnSuccess));
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class PageFragmentCallback implements x4.n_2.a_2, ResultListener, R
     @Override
     public void onResult(boolean success, Object[] results) {
         CommonPageFragment commonPageFragment = (CommonPageFragment) this.first;
-        String str = (String) this.second;
+        String page = (String) this.second;
         // success and results are ignored here. The same task is posted for both outcomes.
-        commonPageFragment.getActivity().runOnUiThread(new FragmentStringRunnable(commonPageFragment, str, 1));
+        commonPageFragment.getActivity().runOnUiThread(new FragmentStringRunnable(commonPageFragment, page, 1));
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class PageFragmentCallback implements x4.n_2.a_2, ResultListener, R
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // In the error role, first is a String and not a fragment or activity.
-        String str = (String) this.first;
+        String payload = (String) this.first;
         ResultCallback resultCallback = (ResultCallback) this.second;
         // The error is reported before the caller learns of the failure through the false
         // callback.
-        ErrorReporter.report(str, volleyError, "BoostSearch", "boostSearch", null);
+        ErrorReporter.report(payload, volleyError, "BoostSearch", "boostSearch", null);
         resultCallback.onCallback(false);
     }
 }

@@ -43,7 +43,7 @@ public final class ReviewFragmentCallback implements x4.n_2.a_2, ProductListList
     @Override
     public void onResult(boolean success, Object[] results) {
         CommonReviewFragment commonReviewFragment = (CommonReviewFragment) this.first;
-        String str = (String) this.second;
+        String text = (String) this.second;
         // getActivity() is checked before every post, because the fragment can detach between
         // them.
         if (commonReviewFragment.getActivity() != null) {
@@ -52,8 +52,8 @@ public final class ReviewFragmentCallback implements x4.n_2.a_2, ProductListList
         }
         if (success) {
             if (commonReviewFragment.getActivity() != null) {
-                // Success passes str and ignores results. Failure passes results instead.
-                commonReviewFragment.getActivity().runOnUiThread(new UiTask(commonReviewFragment, str, 4));
+                // Success passes text and ignores results. Failure passes results instead.
+                commonReviewFragment.getActivity().runOnUiThread(new UiTask(commonReviewFragment, text, 4));
             }
         } else if (commonReviewFragment.getActivity() != null) {
             commonReviewFragment.getActivity().runOnUiThread(new FragmentErrorTask(commonReviewFragment, results, 1));
@@ -61,12 +61,12 @@ public final class ReviewFragmentCallback implements x4.n_2.a_2, ProductListList
     }
 
     @Override
-    public void onProductsLoaded(List list, String str, Integer num, Boolean bool, List list2, int totalCount) {
+    public void onProductsLoaded(List products, String cursor, Integer count, Boolean hasNextPage, List filters, int totalCount) {
         CommonFiltersActivity commonFiltersActivity = (CommonFiltersActivity) this.first;
         CompletionListener completionListener = (CompletionListener) this.second;
         // This always queues on the main looper, even when called there.
         new Handler(Looper.getMainLooper()).post(
-                new FilterResultsRunnable(commonFiltersActivity, list, list2, totalCount, str, bool, completionListener));
+                new FilterResultsRunnable(commonFiltersActivity, products, filters, totalCount, cursor, hasNextPage, completionListener));
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class ReviewFragmentCallback implements x4.n_2.a_2, ProductListList
     public void onErrorResponse(VolleyError volleyError) {
         // In the error role first is a String, passed as the fourth report argument. The first
         // argument is an empty string.
-        String str = (String) this.first;
+        String endpoint = (String) this.first;
         ResultCallback resultCallback = (ResultCallback) this.second;
-        ErrorReporter.report("", volleyError, "Weglot", str, null);
+        ErrorReporter.report("", volleyError, "Weglot", endpoint, null);
         // The caller gets false before the stack trace is printed.
         resultCallback.onCallback(false);
         volleyError.printStackTrace();

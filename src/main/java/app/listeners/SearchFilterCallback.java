@@ -27,14 +27,14 @@ public final class SearchFilterCallback implements x4.n_2.a_2, ProductListListen
     }
 
     @Override
-    public void onProductsLoaded(List list, String str, Integer num, Boolean bool, List list2, int totalCount) {
+    public void onProductsLoaded(List products, String cursor, Integer count, Boolean hasNextPage, List filters, int totalCount) {
         CommonSearchFilterActivity commonSearchFilterActivity = (CommonSearchFilterActivity) this.first;
         ProductListListener productListListener = (ProductListListener) this.second;
         // A null list counts as zero results.
-        AnalyticsManager.getInstance().trackSearch(commonSearchFilterActivity.searchQuery, list != null ? list.size() : 0);
-        // The incoming num is replaced by the list size. For example, 20 loaded items give 20 here
-        // even if num differs.
-        productListListener.onProductsLoaded(list, str, Integer.valueOf(list != null ? list.size() : 0), bool, list2, totalCount);
+        AnalyticsManager.getInstance().trackSearch(commonSearchFilterActivity.searchQuery, products != null ? products.size() : 0);
+        // The incoming count is replaced by the list size. For example, 20 loaded items give 20 here
+        // even if count differs.
+        productListListener.onProductsLoaded(products, cursor, Integer.valueOf(products != null ? products.size() : 0), hasNextPage, filters, totalCount);
         // The label shows totalCount, not the loaded size. With 20 loaded of 143 it shows 143.
         commonSearchFilterActivity.itemCountText.setText(totalCount + " " + commonSearchFilterActivity.getString(Strings.search_filter_text_items));
     }
@@ -47,8 +47,8 @@ public final class SearchFilterCallback implements x4.n_2.a_2, ProductListListen
     }
 
     @Override
-    public void a(String str) {
+    public void a(String value) {
         // Here first must be a gu and second a String.
-        gu.a((gu) this.first, (String) this.second, str);
+        gu.a((gu) this.first, (String) this.second, value);
     }
 }

@@ -64,40 +64,39 @@ public final class ShippingCountriesCallback implements x4.n_2.a_2, ResultListen
 
     @Override
     public void g(z9.o_2.fa_2 query) {
-        String str = (String) this.first;
+        String handle = (String) this.first;
         query.b("collection");
-        StringBuilder sb2 = query.a;
+        StringBuilder sb = query.a;
         // stays 1 until an argument has been written
         int firstArgument = 1;
         // The set starts empty, so with a single argument the duplicate check never fires. It
         // would stop a name from being written twice.
-        HashSet hashSet = new HashSet<>();
-        if (str != null) {
-            if (!hashSet.add("handle")) {
-                throw new RuntimeException("Already specified argument " + "handle");
+        HashSet seen = new HashSet<>();
+        if (handle != null) {
+            if (!seen.add("handle")) {
+                throw new RuntimeException("Already specified argument handle");
             }
             firstArgument = 0;
-            androidx.constraintlayout.core.state.TextBetweenChars.append(sb2, '(', "handle", ':');
-            gql.Literals.appendQuoted(query.a, str);
+            androidx.constraintlayout.core.state.TextBetweenChars.append(sb, '(', "handle", ':');
+            gql.Literals.appendQuoted(query.a, handle);
         }
         // Parentheses close only when an argument was written. A null handle writes no argument
         // list at all.
         if (firstArgument == 0) {
-            sb2.append(')');
+            sb.append(')');
         }
         // The braces must balance: the outer pair wraps the collection fields and the inner pair
         // wraps the image fields.
         query.a.append('{');
-        StringBuilder sb3 = query.a;
-        z9.o_2.v2_2 collectionQuery = new z9.o_2.v2_2(sb3);
+        z9.o_2.v2_2 collectionQuery = new z9.o_2.v2_2(sb);
         collectionQuery.b("handle");
         collectionQuery.b("title");
         collectionQuery.b("image");
-        sb3.append('{');
-        z9.o_2.u5_2 imageQuery = new z9.o_2.u5_2(sb3);
+        sb.append('{');
+        z9.o_2.u5_2 imageQuery = new z9.o_2.u5_2(sb);
         imageQuery.d();
         imageQuery.b("id");
-        sb3.append('}');
+        sb.append('}');
         query.a.append('}');
     }
 
