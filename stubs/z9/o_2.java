@@ -109,7 +109,7 @@ public interface o_2 {
 
     /** A mailing address input: b..k set the fields in f6_2's order. */
     final class i6_2 {
-        public final String[] v = new String[10];
+        public final String[] v = new String[f6_2.FIELDS.length];
 
         public void b(String s) { v[0] = s; }
         public void c(String s) { v[1] = s; }
@@ -135,7 +135,7 @@ public interface o_2 {
             a.append(name).append("(id:");
             gql.Literals.appendQuoted(a, key);
             a.append(",address:{");
-            for (int i = 0; i < 10; i++) {
+            for (int i = 0; i < f6_2.FIELDS.length; i++) {
                 a.append(i > 0 ? "," : "").append(f6_2.FIELDS[i]).append(':');
                 if (input.v[i] == null) {
                     a.append("null");

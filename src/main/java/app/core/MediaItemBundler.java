@@ -57,11 +57,11 @@ public final class MediaItemBundler implements com.google.android.exoplayer2.f_2
         } else {
             // Missing longs default to Long.MIN_VALUE + 1 and missing floats to -Float.MAX_VALUE.
             live = new com.google.android.exoplayer2.p_2.f_2(
-                    liveBundle.getLong(com.google.android.exoplayer2.p_2.f_2.a(0), -9223372036854775807L),
-                    liveBundle.getLong(com.google.android.exoplayer2.p_2.f_2.a(1), -9223372036854775807L),
-                    liveBundle.getLong(com.google.android.exoplayer2.p_2.f_2.a(2), -9223372036854775807L),
-                    liveBundle.getFloat(com.google.android.exoplayer2.p_2.f_2.a(3), -3.4028235E38F),
-                    liveBundle.getFloat(com.google.android.exoplayer2.p_2.f_2.a(4), -3.4028235E38F)
+                    liveBundle.getLong(com.google.android.exoplayer2.p_2.f_2.a(0), Long.MIN_VALUE + 1),
+                    liveBundle.getLong(com.google.android.exoplayer2.p_2.f_2.a(1), Long.MIN_VALUE + 1),
+                    liveBundle.getLong(com.google.android.exoplayer2.p_2.f_2.a(2), Long.MIN_VALUE + 1),
+                    liveBundle.getFloat(com.google.android.exoplayer2.p_2.f_2.a(3), -Float.MAX_VALUE),
+                    liveBundle.getFloat(com.google.android.exoplayer2.p_2.f_2.a(4), -Float.MAX_VALUE)
             );
         }
 

@@ -11,7 +11,7 @@ public final class MediaMetadata implements f_2 {
 
     MediaMetadata(b_2 fields) { this.fields = fields; }
 
-    public static String b(int field) { return Integer.toString(field, 36); }
+    public static String b(int field) { return Integer.toString(field, Character.MAX_RADIX); }
 
     public static final class b_2 {
         public CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;

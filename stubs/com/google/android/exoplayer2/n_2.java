@@ -9,5 +9,5 @@ public final class n_2 extends v_2 {
 
     public n_2(boolean heart) { this.rated = true; this.heart = heart; }
 
-    public static String a(int field) { return Integer.toString(field, 36); }
+    public static String a(int field) { return Integer.toString(field, Character.MAX_RADIX); }
 }

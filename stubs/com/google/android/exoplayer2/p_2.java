@@ -14,12 +14,12 @@ public final class p_2 implements com.google.android.exoplayer2.f_2 {
         this.metadata = metadata;
     }
 
-    public static String a(int field) { return Integer.toString(field, 36); }
+    public static String a(int field) { return Integer.toString(field, Character.MAX_RADIX); }
 
     /** Live settings. */
     public static final class f_2 implements com.google.android.exoplayer2.f_2 {
-        public static final f_2 l = new f_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                -3.4028235E38F, -3.4028235E38F);
+        public static final f_2 l = new f_2(Long.MIN_VALUE + 1, Long.MIN_VALUE + 1, Long.MIN_VALUE + 1,
+                -Float.MAX_VALUE, -Float.MAX_VALUE);
         public final long targetOffset, minOffset, maxOffset;
         public final float minSpeed, maxSpeed;
 
@@ -31,7 +31,7 @@ public final class p_2 implements com.google.android.exoplayer2.f_2 {
             this.maxSpeed = maxSpeed;
         }
 
-        public static String a(int field) { return Integer.toString(field, 36); }
+        public static String a(int field) { return Integer.toString(field, Character.MAX_RADIX); }
     }
 
     /** Clipping: start and end with three flags. */
@@ -52,7 +52,7 @@ public final class p_2 implements com.google.android.exoplayer2.f_2 {
     public static final class c_2 {
         public static final com.google.android.exoplayer2.f_2.a_2<d_2> l = app.core.PlaybackConfigBundler.instance;
 
-        public static String a(int field) { return Integer.toString(field, 36); }
+        public static String a(int field) { return Integer.toString(field, Character.MAX_RADIX); }
 
         public static final class a_2 {
             public long a;
