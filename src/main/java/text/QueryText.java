@@ -1,7 +1,7 @@
 package text;
 
 public final class QueryText {
-    public static void append(StringBuilder sb, char c1, String s1, char c2, String s2) {
-        sb.append(c1).append(s1).append(c2).append(s2);
+    public static void append(StringBuilder sb, char open, String first, char separator, String second) {
+        sb.append(open).append(first).append(separator).append(second);
     }
 }

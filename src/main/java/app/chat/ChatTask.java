@@ -7,7 +7,6 @@ import com.matkit.base.activity.chat.SendMessageCallback;
 import com.uxcam.internals.fn;
 
 import model.ChatMessage;
-import model.ChatSession;
 
 import io.swagger.client.model.PdpRichTextResponseDto;
 
@@ -34,7 +33,7 @@ public final class ChatTask implements Runnable{
 
                 // add message and update it
                 final ChatScreen.MessageAdapter adapter = callback.chatScreen.adapter;
-                ((ChatSession) MatkitApplication.instance.getChatSessions().get(callback.chatScreen.chatId)).messages.add(chatMessage);
+                MatkitApplication.instance.getChatSessions().get(callback.chatScreen.chatId).messages.add(chatMessage);
                 // The message goes into the session list, but the insert is reported at the last
                 // index of adapter.messages. This lines up only while both refer to the same list.
                 adapter.notifyItemInserted(adapter.messages.size() - 1);
